@@ -1,0 +1,10 @@
+// Stand-in: no registry serves the alma.* types, so this holds only what com.selbedor.CDB calls.
+package alma.cdbErrType;
+
+public final class CDBExceptionEx extends org.omg.CORBA.UserException
+{
+	public CDBExceptionEx()
+	{
+		super(CDBExceptionExHelper.id());
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in: no registry serves the alma.* types, so this holds only what com.selbedor.CDB calls.
+package alma.cdbErrType;
+
+public final class CDBRecordDoesNotExistEx extends org.omg.CORBA.UserException
+{
+	public CDBRecordDoesNotExistEx()
+	{
+		super(CDBRecordDoesNotExistExHelper.id());
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in: no registry serves the alma.* types, so this holds only what com.selbedor.CDB calls.
+package alma.cdbErrType;
+
+public final class WrongCDBDataTypeEx extends org.omg.CORBA.UserException
+{
+	public WrongCDBDataTypeEx()
+	{
+		super(WrongCDBDataTypeExHelper.id());
+	}
+}

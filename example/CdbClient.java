@@ -24,18 +24,20 @@ public class CdbClient
 {
 	public static void main(String[] args) throws Exception
 	{
-		String ior, xml;
+		String ior, curl, xml, field, value;
 		try
 		{
 			ior = Files.readString(Path.of(args[0])).trim();
+			curl = args[1];
 			xml = Files.readString(Path.of(args[2]));
+			field = args[3];
+			value = args[4];
 		} catch (Exception e)
 		{
 			System.err.println("usage: CdbClient <ior-file> <curl> <xml-file> <field> <new-value>");
 			System.exit(2);
 			return;
 		}
-		String curl = args[1], field = args[3], value = args[4];
 		ORB orb = ORB.init(args, System.getProperties());
 		try
 		{

@@ -76,6 +76,7 @@ public class CdbClient
 		} catch (org.omg.CORBA.UserException | org.omg.CORBA.SystemException e)
 		{
 			System.err.println("error: " + e.getClass().getName());
+			System.exit(1);
 		} finally
 		{
 			orb.shutdown(true);

@@ -34,8 +34,8 @@ public class _DALChangeListenerStub extends org.omg.CORBA.portable.ObjectImpl im
 
         try
         {
-          // A false second argument means a reply is expected, so _invoke waits until the remote
-          // call finishes.
+          // A false second argument sends the call one-way: _invoke does not wait for the remote
+          // call to finish.
           _out = _request ("object_changed", false);
           String __curl = curl;
           org.omg.CORBA.portable.OutputStream __out = (org.omg.CORBA.portable.OutputStream)_out;

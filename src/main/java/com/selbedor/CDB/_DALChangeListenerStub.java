@@ -37,10 +37,8 @@ public class _DALChangeListenerStub extends org.omg.CORBA.portable.ObjectImpl im
           // A false second argument sends the call one-way: _invoke does not wait for the remote
           // call to finish.
           _out = _request ("object_changed", false);
-          String __curl = curl;
-          org.omg.CORBA.portable.OutputStream __out = (org.omg.CORBA.portable.OutputStream)_out;
-          __out.write_string (__curl);
-          _in = _invoke (__out);
+          _out.write_string (curl);
+          _in = _invoke (_out);
           return;
 
         } // try

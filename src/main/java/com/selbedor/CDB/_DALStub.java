@@ -118,8 +118,7 @@ public class _DALStub extends ObjectImpl implements DAL
 				try
 				{
 					_os = _request("set_logLevels", true);
-					String _temp0 = logger_name;
-					_os.write_string(_temp0);
+					_os.write_string(logger_name);
 					LogLevelsHelper.write(_os, levels);
 					_is = _invoke(_os);
 					return;
@@ -216,8 +215,7 @@ public class _DALStub extends ObjectImpl implements DAL
 				try
 				{
 					_os = _request("get_logLevels", true);
-					String _temp0 = logger_name;
-					_os.write_string(_temp0);
+					_os.write_string(logger_name);
 					_is = _invoke(_os);
 					return LogLevelsHelper.read(_is);
 				} catch (org.omg.CORBA.portable.RemarshalException _rx)
@@ -306,7 +304,7 @@ public class _DALStub extends ObjectImpl implements DAL
 				{
 					_os = _request("_get_configuration_name", true);
 					_is = _invoke(_os);
-					return (_is.read_string());
+					return _is.read_string();
 				} catch (org.omg.CORBA.portable.RemarshalException _rx)
 				{
 				} catch (org.omg.CORBA.portable.ApplicationException _ax)
@@ -377,7 +375,7 @@ public class _DALStub extends ObjectImpl implements DAL
 				{
 					_os = _request("get_logger_names", true);
 					_is = _invoke(_os);
-					return (alma.Logging.stringSeqHelper.read(_is));
+					return alma.Logging.stringSeqHelper.read(_is);
 				} catch (org.omg.CORBA.portable.RemarshalException _rx)
 				{
 				} catch (org.omg.CORBA.portable.ApplicationException _ax)
@@ -518,10 +516,9 @@ public class _DALStub extends ObjectImpl implements DAL
 				try
 				{
 					_os = _request("get_DAO", true);
-					String _temp0 = curl;
-					_os.write_string(_temp0);
+					_os.write_string(curl);
 					_is = _invoke(_os);
-					return (_is.read_string());
+					return _is.read_string();
 				} catch (org.omg.CORBA.portable.RemarshalException _rx)
 				{
 				} catch (org.omg.CORBA.portable.ApplicationException _ax)
@@ -614,8 +611,7 @@ public class _DALStub extends ObjectImpl implements DAL
 				try
 				{
 					_os = _request("get_DAO_Servant", true);
-					String _temp0 = curl;
-					_os.write_string(_temp0);
+					_os.write_string(curl);
 					_is = _invoke(_os);
 					return DAOHelper.read(_is);
 				} catch (org.omg.CORBA.portable.RemarshalException _rx)
@@ -711,8 +707,7 @@ public class _DALStub extends ObjectImpl implements DAL
 				try
 				{
 					_os = _request("list_nodes", true);
-					String _temp0 = name;
-					_os.write_string(_temp0);
+					_os.write_string(name);
 					_is = _invoke(_os);
 					return _is.read_string();
 				} catch (org.omg.CORBA.portable.RemarshalException _rx)
@@ -856,8 +851,7 @@ public class _DALStub extends ObjectImpl implements DAL
 				try
 				{
 					_os = _request("listen_for_changes", true);
-					String _temp0 = curl;
-					_os.write_string(_temp0);
+					_os.write_string(curl);
 					_os.write_long(listenerID);
 					_is = _invoke(_os);
 					return;
@@ -1090,8 +1084,7 @@ public class _DALStub extends ObjectImpl implements DAL
 				try
 				{
 					_os = _request("list_daos", true);
-					String _temp0 = name;
-					_os.write_string(_temp0);
+					_os.write_string(name);
 					_is = _invoke(_os);
 					return _is.read_string();
 				} catch (org.omg.CORBA.portable.RemarshalException _rx)

@@ -42,10 +42,7 @@ public class _DAOStub
 					try
 					{
 						_os = _request("get_string", true);
-						{
-							String propName_tmp = (String)propName;
-							_os.write_string(propName_tmp);
-						}
+						_os.write_string(propName);
 						_is = _invoke(_os);
 						return _is.read_string();
 					}
@@ -165,10 +162,7 @@ public class _DAOStub
 					try
 					{
 						_os = _request("get_long_seq", true);
-						{
-							String propName_tmp = (String)propName;
-							_os.write_string(propName_tmp);
-						}
+						_os.write_string(propName);
 						_is = _invoke(_os);
 						return longSeqHelper.read(_is);
 					}
@@ -288,10 +282,7 @@ public class _DAOStub
 					try
 					{
 						_os = _request("get_string_seq", true);
-						{
-							String propName_tmp = (String)propName;
-							_os.write_string(propName_tmp);
-						}
+						_os.write_string(propName);
 						_is = _invoke(_os);
 						return stringSeqHelper.read(_is);
 					}
@@ -411,10 +402,7 @@ public class _DAOStub
 					try
 					{
 						_os = _request("get_double", true);
-						{
-							String propName_tmp = (String)propName;
-							_os.write_string(propName_tmp);
-						}
+						_os.write_string(propName);
 						_is = _invoke(_os);
 						return _is.read_double();
 					}
@@ -534,10 +522,7 @@ public class _DAOStub
 					try
 					{
 						_os = _request("get_field_data", true);
-						{
-							String name_tmp = (String)name;
-							_os.write_string(name_tmp);
-						}
+						_os.write_string(name);
 						_is = _invoke(_os);
 						return _is.read_string();
 					}
@@ -657,10 +642,7 @@ public class _DAOStub
 					try
 					{
 						_os = _request("get_double_seq", true);
-						{
-							String propName_tmp = (String)propName;
-							_os.write_string(propName_tmp);
-						}
+						_os.write_string(propName);
 						_is = _invoke(_os);
 						return doubleSeqHelper.read(_is);
 					}
@@ -874,10 +856,7 @@ public class _DAOStub
 					try
 					{
 						_os = _request("get_long", true);
-						{
-							String propName_tmp = (String)propName;
-							_os.write_string(propName_tmp);
-						}
+						_os.write_string(propName);
 						_is = _invoke(_os);
 						return _is.read_long();
 					}

@@ -178,10 +178,9 @@ public class _WDALStub extends ObjectImpl implements WDAL
 					// true means a reply is awaited, so user exceptions from the server arrive as
 					// ApplicationException.
 					_os = _request("set_logLevels", true);
-					String _temp0 = logger_name;
 					// Arguments are written in IDL parameter order: the logger name first, then
 					// the levels. The server reads them in that same order.
-					_os.write_string(_temp0);
+					_os.write_string(logger_name);
 					LogLevelsHelper.write(_os, levels);
 					_is = _invoke(_os);
 					return;
@@ -290,8 +289,7 @@ public class _WDALStub extends ObjectImpl implements WDAL
 				try
 				{
 					_os = _request("get_logLevels", true);
-					String _temp0 = logger_name;
-					_os.write_string(_temp0);
+					_os.write_string(logger_name);
 					_is = _invoke(_os);
 					// The result is read here, before the finally releases the reply stream.
 					return LogLevelsHelper.read(_is);
@@ -388,7 +386,7 @@ public class _WDALStub extends ObjectImpl implements WDAL
 					// local path below passes the same name to _servant_preinvoke.
 					_os = _request("_get_configuration_name", true);
 					_is = _invoke(_os);
-					return (_is.read_string());
+					return _is.read_string();
 				} catch (org.omg.CORBA.portable.RemarshalException _rx)
 				{
 				} catch (org.omg.CORBA.portable.ApplicationException _ax)
@@ -463,7 +461,7 @@ public class _WDALStub extends ObjectImpl implements WDAL
 				{
 					_os = _request("get_logger_names", true);
 					_is = _invoke(_os);
-					return (alma.Logging.stringSeqHelper.read(_is));
+					return alma.Logging.stringSeqHelper.read(_is);
 				} catch (org.omg.CORBA.portable.RemarshalException _rx)
 				{
 				} catch (org.omg.CORBA.portable.ApplicationException _ax)
@@ -610,10 +608,9 @@ public class _WDALStub extends ObjectImpl implements WDAL
 				try
 				{
 					_os = _request("get_DAO", true);
-					String _temp0 = curl;
-					_os.write_string(_temp0);
+					_os.write_string(curl);
 					_is = _invoke(_os);
-					return (_is.read_string());
+					return _is.read_string();
 				} catch (org.omg.CORBA.portable.RemarshalException _rx)
 				{
 				} catch (org.omg.CORBA.portable.ApplicationException _ax)
@@ -711,12 +708,10 @@ public class _WDALStub extends ObjectImpl implements WDAL
 				try
 				{
 					_os = _request("add_node", true);
-					String _temp0 = curl;
 					// curl is written before xml. Swapping these two writes would swap the
 					// arguments on the server, because both are plain strings.
-					_os.write_string(_temp0);
-					String _temp1 = xml;
-					_os.write_string(_temp1);
+					_os.write_string(curl);
+					_os.write_string(xml);
 					_is = _invoke(_os);
 					return;
 				} catch (org.omg.CORBA.portable.RemarshalException _rx)
@@ -826,11 +821,9 @@ public class _WDALStub extends ObjectImpl implements WDAL
 				try
 				{
 					_os = _request("set_DAO", true);
-					String _temp0 = curl;
 					// Same argument order as add_node: curl, then xml.
-					_os.write_string(_temp0);
-					String _temp1 = xml;
-					_os.write_string(_temp1);
+					_os.write_string(curl);
+					_os.write_string(xml);
 					_is = _invoke(_os);
 					return;
 				} catch (org.omg.CORBA.portable.RemarshalException _rx)
@@ -952,8 +945,7 @@ public class _WDALStub extends ObjectImpl implements WDAL
 				try
 				{
 					_os = _request("get_DAO_Servant", true);
-					String _temp0 = curl;
-					_os.write_string(_temp0);
+					_os.write_string(curl);
 					_is = _invoke(_os);
 					// DAOHelper turns the reference in the reply into a DAO.
 					return DAOHelper.read(_is);
@@ -1054,8 +1046,7 @@ public class _WDALStub extends ObjectImpl implements WDAL
 				try
 				{
 					_os = _request("list_nodes", true);
-					String _temp0 = name;
-					_os.write_string(_temp0);
+					_os.write_string(name);
 					_is = _invoke(_os);
 					return _is.read_string();
 				} catch (org.omg.CORBA.portable.RemarshalException _rx)
@@ -1130,8 +1121,7 @@ public class _WDALStub extends ObjectImpl implements WDAL
 				try
 				{
 					_os = _request("remove_node", true);
-					String _temp0 = curl;
-					_os.write_string(_temp0);
+					_os.write_string(curl);
 					_is = _invoke(_os);
 					return;
 				} catch (org.omg.CORBA.portable.RemarshalException _rx)
@@ -1306,8 +1296,7 @@ public class _WDALStub extends ObjectImpl implements WDAL
 				try
 				{
 					_os = _request("listen_for_changes", true);
-					String _temp0 = curl;
-					_os.write_string(_temp0);
+					_os.write_string(curl);
 					// Written after curl. The order must match the IDL parameter list.
 					_os.write_long(listenerID);
 					_is = _invoke(_os);
@@ -1552,8 +1541,7 @@ public class _WDALStub extends ObjectImpl implements WDAL
 				try
 				{
 					_os = _request("list_daos", true);
-					String _temp0 = name;
-					_os.write_string(_temp0);
+					_os.write_string(name);
 					_is = _invoke(_os);
 					return _is.read_string();
 				} catch (org.omg.CORBA.portable.RemarshalException _rx)
@@ -1705,8 +1693,7 @@ public class _WDALStub extends ObjectImpl implements WDAL
 				try
 				{
 					_os = _request("get_WDAO_Servant", true);
-					String _temp0 = curl;
-					_os.write_string(_temp0);
+					_os.write_string(curl);
 					_is = _invoke(_os);
 					// WDAOHelper turns the reference in the reply into a WDAO.
 					return WDAOHelper.read(_is);

@@ -67,13 +67,9 @@ public class _WDAOStub
 						// answers. This holds even for operations that return nothing, so
 						// server-side exceptions still reach the caller.
 						_os = _request("get_string", true);
-						{
-							String propName_tmp = (String)propName;
-							// Arguments must be written in the order the operation declares them,
-							// because the server reads them back in that same order. This cast is
-							// a no-op.
-							_os.write_string(propName_tmp);
-						}
+						// Arguments must be written in the order the operation declares them,
+						// because the server reads them back in that same order.
+						_os.write_string(propName);
 						// _invoke either returns the reply stream or throws. It throws
 						// ApplicationException for a user exception and RemarshalException when
 						// the request must be sent again.
@@ -235,10 +231,7 @@ public class _WDAOStub
 					try
 					{
 						_os = _request("set_string_seq", true);
-						{
-							String propName_tmp = (String)propName;
-							_os.write_string(propName_tmp);
-						}
+						_os.write_string(propName);
 						// The sequence is written after the name, following the declared parameter
 						// order. The helper writes the element count, followed by the elements.
 						stringSeqHelper.write(_os, propValue);
@@ -372,10 +365,7 @@ public class _WDAOStub
 					try
 					{
 						_os = _request("get_long_seq", true);
-						{
-							String propName_tmp = (String)propName;
-							_os.write_string(propName_tmp);
-						}
+						_os.write_string(propName);
 						_is = _invoke(_os);
 						// IDL long is 32 bits, so it maps to Java int. The helper reads the length
 						// first and then that many elements.
@@ -501,16 +491,10 @@ public class _WDAOStub
 					try
 					{
 						_os = _request("set_double", true);
-						{
-							String propName_tmp = (String)propName;
-							_os.write_string(propName_tmp);
-						}
-						{
-							double value_tmp = (double)value;
-							// The double is written after the name, following the declared
-							// parameter order. This cast is a no-op.
-							_os.write_double(value_tmp);
-						}
+						_os.write_string(propName);
+						// The double is written after the name, following the declared
+						// parameter order.
+						_os.write_double(value);
 						_is = _invoke(_os);
 						return;
 					}
@@ -634,10 +618,7 @@ public class _WDAOStub
 					try
 					{
 						_os = _request("get_string_seq", true);
-						{
-							String propName_tmp = (String)propName;
-							_os.write_string(propName_tmp);
-						}
+						_os.write_string(propName);
 						_is = _invoke(_os);
 						return stringSeqHelper.read(_is);
 					}
@@ -761,10 +742,7 @@ public class _WDAOStub
 					try
 					{
 						_os = _request("get_double", true);
-						{
-							String propName_tmp = (String)propName;
-							_os.write_string(propName_tmp);
-						}
+						_os.write_string(propName);
 						_is = _invoke(_os);
 						return _is.read_double();
 					}
@@ -888,15 +866,9 @@ public class _WDAOStub
 					try
 					{
 						_os = _request("set_long", true);
-						{
-							String propName_tmp = (String)propName;
-							_os.write_string(propName_tmp);
-						}
-						{
-							int value_tmp = (int)value;
-							// write_long takes a 32-bit int, which matches IDL long.
-							_os.write_long(value_tmp);
-						}
+						_os.write_string(propName);
+						// write_long takes a 32-bit int, which matches IDL long.
+						_os.write_long(value);
 						_is = _invoke(_os);
 						return;
 					}
@@ -1021,10 +993,7 @@ public class _WDAOStub
 					try
 					{
 						_os = _request("get_field_data", true);
-						{
-							String name_tmp = (String)name;
-							_os.write_string(name_tmp);
-						}
+						_os.write_string(name);
 						_is = _invoke(_os);
 						return _is.read_string();
 					}
@@ -1149,10 +1118,7 @@ public class _WDAOStub
 					try
 					{
 						_os = _request("set_long_seq", true);
-						{
-							String propName_tmp = (String)propName;
-							_os.write_string(propName_tmp);
-						}
+						_os.write_string(propName);
 						// The name is written first, then the sequence, matching the order the
 						// server reads them in.
 						longSeqHelper.write(_os, propValue);
@@ -1280,10 +1246,7 @@ public class _WDAOStub
 					try
 					{
 						_os = _request("set_double_seq", true);
-						{
-							String propName_tmp = (String)propName;
-							_os.write_string(propName_tmp);
-						}
+						_os.write_string(propName);
 						doubleSeqHelper.write(_os, propValue);
 						_is = _invoke(_os);
 						return;
@@ -1408,10 +1371,7 @@ public class _WDAOStub
 					try
 					{
 						_os = _request("get_double_seq", true);
-						{
-							String propName_tmp = (String)propName;
-							_os.write_string(propName_tmp);
-						}
+						_os.write_string(propName);
 						_is = _invoke(_os);
 						return doubleSeqHelper.read(_is);
 					}
@@ -1536,16 +1496,10 @@ public class _WDAOStub
 					try
 					{
 						_os = _request("set_field_data", true);
-						{
-							String name_tmp = (String)name;
-							_os.write_string(name_tmp);
-						}
-						{
-							String data_tmp = (String)data;
-							// Both strings are written in declared order, name first and data
-							// second.
-							_os.write_string(data_tmp);
-						}
+						_os.write_string(name);
+						// Both strings are written in declared order, name first and data
+						// second.
+						_os.write_string(data);
 						_is = _invoke(_os);
 						return;
 					}
@@ -1788,10 +1742,7 @@ public class _WDAOStub
 					try
 					{
 						_os = _request("get_long", true);
-						{
-							String propName_tmp = (String)propName;
-							_os.write_string(propName_tmp);
-						}
+						_os.write_string(propName);
 						_is = _invoke(_os);
 						return _is.read_long();
 					}
@@ -1915,16 +1866,9 @@ public class _WDAOStub
 					try
 					{
 						_os = _request("set_string", true);
-						{
-							String propName_tmp = (String)propName;
-							_os.write_string(propName_tmp);
-						}
-						{
-							String propValue_tmp = (String)propValue;
-							// The value is written after the name, in declared order. This cast is
-							// a no-op.
-							_os.write_string(propValue_tmp);
-						}
+						_os.write_string(propName);
+						// The value is written after the name, in declared order.
+						_os.write_string(propValue);
 						_is = _invoke(_os);
 						return;
 					}

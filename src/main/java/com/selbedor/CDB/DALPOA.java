@@ -57,16 +57,12 @@ public abstract class DALPOA
 	 */
 	public DAL _this() 
 	{
-		org.omg.CORBA.Object obj = this._this_object();
-		DAL result = DALHelper.narrow(obj);
-		return result;
+		return DALHelper.narrow(_this_object());
 	}
 
 	public DAL _this(org.omg.CORBA.ORB orb) 
 	{
-		org.omg.CORBA.Object obj = this._this_object(orb);
-		DAL result = DALHelper.narrow(obj);
-		return result;
+		return DALHelper.narrow(_this_object(orb));
 	}
 
 	/**

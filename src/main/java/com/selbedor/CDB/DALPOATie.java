@@ -18,29 +18,25 @@ public class DALPOATie
 	/**
 	 * Without a POA argument, _default_POA falls back to the inherited default.
 	 */
-	public DALPOATie(DALOperations tieClass)
+	public DALPOATie(DALOperations delegate)
 	{
-		this._delegate = tieClass;
+		this._delegate = delegate;
 	}
 
-	public DALPOATie(DALOperations tieClass, POA poa)
+	public DALPOATie(DALOperations delegate, POA poa)
 	{
-		this._delegate = tieClass;
+		this._delegate = delegate;
 		this._poa = poa;
 	}
 
 	public DAL _this()
 	{
-		org.omg.CORBA.Object obj = this._this_object();
-		DAL result = DALHelper.narrow(obj);
-		return result;
+		return DALHelper.narrow(_this_object());
 	}
 
 	public DAL _this(org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object obj = this._this_object(orb);
-		DAL result = DALHelper.narrow(obj);
-		return result;
+		return DALHelper.narrow(_this_object(orb));
 	}
 
 	public DALOperations _delegate()

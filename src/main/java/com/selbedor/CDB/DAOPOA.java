@@ -41,16 +41,12 @@ public abstract class DAOPOA
 	private String[] ids = { "IDL:selbedor.com/CDB/DAO:1.0", "IDL:alma/ACS/OffShoot:1.0", }; 
 	public DAO _this() 
 	{
-		org.omg.CORBA.Object obj = this._this_object();
-		DAO result = DAOHelper.narrow(obj);
-		return result;
+		return DAOHelper.narrow(_this_object());
 	}
 
 	public DAO _this(org.omg.CORBA.ORB orb) 
 	{
-		org.omg.CORBA.Object obj = this._this_object(orb);
-		DAO result = DAOHelper.narrow(obj);
-		return result;
+		return DAOHelper.narrow(_this_object(orb));
 	}
 
 	/**

@@ -14,29 +14,25 @@ public class DAOPOATie
 	 */
 	private DAOOperations _delegate;
 	private POA _poa;
-	public DAOPOATie(DAOOperations tieClass)
+	public DAOPOATie(DAOOperations delegate)
 	{
-		this._delegate = tieClass;
+		this._delegate = delegate;
 	}
 
-	public DAOPOATie(DAOOperations tieClass, POA poa)
+	public DAOPOATie(DAOOperations delegate, POA poa)
 	{
-		this._delegate = tieClass;
+		this._delegate = delegate;
 		this._poa = poa;
 	}
 
 	public DAO _this()
 	{
-		org.omg.CORBA.Object obj = this._this_object();
-		DAO result = DAOHelper.narrow(obj);
-		return result;
+		return DAOHelper.narrow(_this_object());
 	}
 
 	public DAO _this(org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object obj = this._this_object(orb);
-		DAO result = DAOHelper.narrow(obj);
-		return result;
+		return DAOHelper.narrow(_this_object(orb));
 	}
 
 	public DAOOperations _delegate()

@@ -64,13 +64,13 @@ public abstract class WDALPOA extends org.omg.PortableServer.Servant
 		org.omg.CORBA.portable.OutputStream out = null;
 		// An operation name that is not in the table raises BAD_OPERATION before anything is read
 		// from the request stream.
-		java.lang.Integer __method = (java.lang.Integer)m_opsHash.get ( $method );
-		if ( __method == null )
+		Integer opsIndex = m_opsHash.get ( $method );
+		if ( opsIndex == null )
 			throw new org.omg.CORBA.BAD_OPERATION($method + " not found");
 
 		// Each case reads its arguments in IDL declaration order before creating the reply. A
 		// reply stream must be created before any result is written to it.
-		switch ( __method.intValue() )
+		switch ( opsIndex.intValue() )
 		{
 			// void shutdown()
 			case 0:
@@ -125,8 +125,7 @@ public abstract class WDALPOA extends org.omg.PortableServer.Servant
 			case 3:
 			{
 				out = $rh.createReply();
-				String $result = null;
-				$result = this.configuration_name ( );
+				String $result = this.configuration_name ( );
 				out.write_string ( $result );
 				break;
 			}
@@ -158,8 +157,7 @@ public abstract class WDALPOA extends org.omg.PortableServer.Servant
 					// reported as CDBXMLErrorEx or CDBRecordDoesNotExistEx.
 					String curl = in.read_string();
 					out = $rh.createReply();
-					String $result = null;
-					$result = this.get_DAO ( curl );
+					String $result = this.get_DAO ( curl );
 					out.write_string ( $result );
 				}
 				catch (alma.cdbErrType.CDBXMLErrorEx $ex) {
@@ -259,8 +257,7 @@ public abstract class WDALPOA extends org.omg.PortableServer.Servant
 			{
 				String curl = in.read_string();
 				out = $rh.createReply();
-				String $result = null;
-				$result = this.list_nodes ( curl );
+				String $result = this.list_nodes ( curl );
 				out.write_string ( $result );
 				break;
 			}
@@ -334,8 +331,7 @@ public abstract class WDALPOA extends org.omg.PortableServer.Servant
 			{
 				String curl = in.read_string();
 				out = $rh.createReply();
-				String $result = null;
-				$result = this.list_daos ( curl );
+				String $result = this.list_daos ( curl );
 				out.write_string ( $result );
 				break;
 			}

@@ -75,9 +75,6 @@ public abstract class WDAOPOA extends Servant
                                 ResponseHandler $rh) throws SystemException
   {
     org.omg.CORBA.portable.OutputStream $out = null;
-    alma.cdbErrType.CDBFieldDoesNotExistEx $ex1;
-    alma.cdbErrType.WrongCDBDataTypeEx $ex2;
-    alma.cdbErrType.CDBFieldIsReadOnlyEx $ex3;
     // An unknown operation name yields null and is reported to the caller as BAD_OPERATION, with
     // no reply stream created.
     Integer opsIndex = m_opsHash.get ( $method );
@@ -95,15 +92,14 @@ public abstract class WDAOPOA extends Servant
        try {
          String fieldName = in.read_string ();
          $out = $rh.createReply();
-         String $result = null;
-         $result = this.get_string (fieldName);
+         String $result = this.get_string (fieldName);
          $out.write_string ($result);
-       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $2) {
-         $ex1 = $2; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex1);
-       } catch (alma.cdbErrType.WrongCDBDataTypeEx $2) {
-         $ex2 = $2; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.WrongCDBDataTypeExHelper.write ($out, $ex2);
+       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex);
+       } catch (alma.cdbErrType.WrongCDBDataTypeEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.WrongCDBDataTypeExHelper.write ($out, $ex);
        }
        break;
       }
@@ -117,12 +113,12 @@ public abstract class WDAOPOA extends Servant
          String value[] = stringSeqHelper.read (in);
          $out = $rh.createReply();
          this.set_string_seq (fieldName, value);
-       } catch (alma.cdbErrType.CDBFieldIsReadOnlyEx $3) {
-         $ex3 = $3; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldIsReadOnlyExHelper.write ($out, $ex3);
-       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $3) {
-         $ex1 = $3; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex1);
+       } catch (alma.cdbErrType.CDBFieldIsReadOnlyEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldIsReadOnlyExHelper.write ($out, $ex);
+       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex);
        }
        break;
       }
@@ -132,15 +128,14 @@ public abstract class WDAOPOA extends Servant
        try {
          String fieldName = in.read_string ();
          $out = $rh.createReply();
-         int $result[] = null;
-         $result = this.get_long_seq (fieldName);
+         int $result[] = this.get_long_seq (fieldName);
          longSeqHelper.write ($out, $result);
-       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $2) {
-         $ex1 = $2; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex1);
-       } catch (alma.cdbErrType.WrongCDBDataTypeEx $2) {
-         $ex2 = $2; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.WrongCDBDataTypeExHelper.write ($out, $ex2);
+       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex);
+       } catch (alma.cdbErrType.WrongCDBDataTypeEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.WrongCDBDataTypeExHelper.write ($out, $ex);
        }
        break;
       }
@@ -152,12 +147,12 @@ public abstract class WDAOPOA extends Servant
          double value = in.read_double ();
          $out = $rh.createReply();
          this.set_double (fieldName, value);
-       } catch (alma.cdbErrType.CDBFieldIsReadOnlyEx $3) {
-         $ex3 = $3; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldIsReadOnlyExHelper.write ($out, $ex3);
-       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $3) {
-         $ex1 = $3; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex1);
+       } catch (alma.cdbErrType.CDBFieldIsReadOnlyEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldIsReadOnlyExHelper.write ($out, $ex);
+       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex);
        }
        break;
       }
@@ -167,15 +162,14 @@ public abstract class WDAOPOA extends Servant
        try {
          String fieldName = in.read_string ();
          $out = $rh.createReply();
-         String $result[] = null;
-         $result = this.get_string_seq (fieldName);
+         String $result[] = this.get_string_seq (fieldName);
          stringSeqHelper.write ($out, $result);
-       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $2) {
-         $ex1 = $2; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex1);
-       } catch (alma.cdbErrType.WrongCDBDataTypeEx $2) {
-         $ex2 = $2; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.WrongCDBDataTypeExHelper.write ($out, $ex2);
+       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex);
+       } catch (alma.cdbErrType.WrongCDBDataTypeEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.WrongCDBDataTypeExHelper.write ($out, $ex);
        }
        break;
       }
@@ -185,16 +179,14 @@ public abstract class WDAOPOA extends Servant
        try {
          String fieldName = in.read_string ();
          $out = $rh.createReply();
-         // The zero is only an initial value; it is overwritten before anything is written.
-         double $result = (double)0;
-         $result = this.get_double (fieldName);
+         double $result = this.get_double (fieldName);
          $out.write_double ($result);
-       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $2) {
-         $ex1 = $2; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex1);
-       } catch (alma.cdbErrType.WrongCDBDataTypeEx $2) {
-         $ex2 = $2; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.WrongCDBDataTypeExHelper.write ($out, $ex2);
+       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex);
+       } catch (alma.cdbErrType.WrongCDBDataTypeEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.WrongCDBDataTypeExHelper.write ($out, $ex);
        }
        break;
       }
@@ -206,12 +198,12 @@ public abstract class WDAOPOA extends Servant
          int value = in.read_long ();
          $out = $rh.createReply();
          this.set_long (fieldName, value);
-       } catch (alma.cdbErrType.CDBFieldIsReadOnlyEx $3) {
-         $ex3 = $3; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldIsReadOnlyExHelper.write ($out, $ex3);
-       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $3) {
-         $ex1 = $3; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex1);
+       } catch (alma.cdbErrType.CDBFieldIsReadOnlyEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldIsReadOnlyExHelper.write ($out, $ex);
+       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex);
        }
        break;
       }
@@ -221,15 +213,14 @@ public abstract class WDAOPOA extends Servant
        try {
          String fieldName = in.read_string ();
          $out = $rh.createReply();
-         String $result = null;
-         $result = this.get_field_data (fieldName);
+         String $result = this.get_field_data (fieldName);
          $out.write_string ($result);
-       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $2) {
-         $ex1 = $2; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex1);
-       } catch (alma.cdbErrType.WrongCDBDataTypeEx $2) {
-         $ex2 = $2; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.WrongCDBDataTypeExHelper.write ($out, $ex2);
+       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex);
+       } catch (alma.cdbErrType.WrongCDBDataTypeEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.WrongCDBDataTypeExHelper.write ($out, $ex);
        }
        break;
       }
@@ -241,12 +232,12 @@ public abstract class WDAOPOA extends Servant
          int value[] = longSeqHelper.read (in);
          $out = $rh.createReply();
          this.set_long_seq (fieldName, value);
-       } catch (alma.cdbErrType.CDBFieldIsReadOnlyEx $3) {
-         $ex3 = $3; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldIsReadOnlyExHelper.write ($out, $ex3);
-       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $3) {
-         $ex1 = $3; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex1);
+       } catch (alma.cdbErrType.CDBFieldIsReadOnlyEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldIsReadOnlyExHelper.write ($out, $ex);
+       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex);
        }
        break;
       }
@@ -258,12 +249,12 @@ public abstract class WDAOPOA extends Servant
          double value[] = doubleSeqHelper.read (in);
          $out = $rh.createReply();
          this.set_double_seq (fieldName, value);
-       } catch (alma.cdbErrType.CDBFieldIsReadOnlyEx $3) {
-         $ex3 = $3; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldIsReadOnlyExHelper.write ($out, $ex3);
-       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $3) {
-         $ex1 = $3; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex1);
+       } catch (alma.cdbErrType.CDBFieldIsReadOnlyEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldIsReadOnlyExHelper.write ($out, $ex);
+       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex);
        }
        break;
       }
@@ -273,15 +264,14 @@ public abstract class WDAOPOA extends Servant
        try {
          String fieldName = in.read_string ();
          $out = $rh.createReply();
-         double $result[] = null;
-         $result = this.get_double_seq (fieldName);
+         double $result[] = this.get_double_seq (fieldName);
          doubleSeqHelper.write ($out, $result);
-       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $2) {
-         $ex1 = $2; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex1);
-       } catch (alma.cdbErrType.WrongCDBDataTypeEx $2) {
-         $ex2 = $2; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.WrongCDBDataTypeExHelper.write ($out, $ex2);
+       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex);
+       } catch (alma.cdbErrType.WrongCDBDataTypeEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.WrongCDBDataTypeExHelper.write ($out, $ex);
        }
        break;
       }
@@ -294,15 +284,15 @@ public abstract class WDAOPOA extends Servant
          String data = in.read_string ();
          $out = $rh.createReply();
          this.set_field_data (fieldName, data);
-       } catch (alma.cdbErrType.CDBFieldIsReadOnlyEx $3) {
-         $ex3 = $3; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldIsReadOnlyExHelper.write ($out, $ex3);
-       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $3) {
-         $ex1 = $3; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex1);
-       } catch (alma.cdbErrType.WrongCDBDataTypeEx $2) {
-         $ex2 = $2; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.WrongCDBDataTypeExHelper.write ($out, $ex2);
+       } catch (alma.cdbErrType.CDBFieldIsReadOnlyEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldIsReadOnlyExHelper.write ($out, $ex);
+       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex);
+       } catch (alma.cdbErrType.WrongCDBDataTypeEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.WrongCDBDataTypeExHelper.write ($out, $ex);
        }
        break;
       }
@@ -321,15 +311,14 @@ public abstract class WDAOPOA extends Servant
        try {
          String fieldName = in.read_string ();
          $out = $rh.createReply();
-         int $result = (int)0;
-         $result = this.get_long (fieldName);
+         int $result = this.get_long (fieldName);
          $out.write_long ($result);
-       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $2) {
-         $ex1 = $2; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex1);
-       } catch (alma.cdbErrType.WrongCDBDataTypeEx $2) {
-         $ex2 = $2; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.WrongCDBDataTypeExHelper.write ($out, $ex2);
+       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex);
+       } catch (alma.cdbErrType.WrongCDBDataTypeEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.WrongCDBDataTypeExHelper.write ($out, $ex);
        }
        break;
       }
@@ -341,12 +330,12 @@ public abstract class WDAOPOA extends Servant
          String value = in.read_string ();
          $out = $rh.createReply();
          this.set_string (fieldName, value);
-       } catch (alma.cdbErrType.CDBFieldIsReadOnlyEx $3) {
-         $ex3 = $3; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldIsReadOnlyExHelper.write ($out, $ex3);
-       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $3) {
-         $ex1 = $3; $out = $rh.createExceptionReply ();
-         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex1);
+       } catch (alma.cdbErrType.CDBFieldIsReadOnlyEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldIsReadOnlyExHelper.write ($out, $ex);
+       } catch (alma.cdbErrType.CDBFieldDoesNotExistEx $ex) {
+         $out = $rh.createExceptionReply ();
+         alma.cdbErrType.CDBFieldDoesNotExistExHelper.write ($out, $ex);
        }
        break;
       }

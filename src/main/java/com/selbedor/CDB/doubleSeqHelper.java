@@ -29,7 +29,7 @@ abstract public class doubleSeqHelper
       synchronized (doubleSeqHelper.class)
       {
         if (_type == null) {
-          _type = org.omg.CORBA.ORB.init().create_alias_tc(com.selbedor.CDB.doubleSeqHelper.id(), "doubleSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(7))));
+          _type = org.omg.CORBA.ORB.init().create_alias_tc(com.selbedor.CDB.doubleSeqHelper.id(), "doubleSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_double)));
         }
       }
     }

@@ -28,7 +28,7 @@ abstract public class longSeqHelper
       synchronized (longSeqHelper.class)
       {
         if (_type == null) {
-          _type = org.omg.CORBA.ORB.init().create_alias_tc(com.selbedor.CDB.longSeqHelper.id(), "longSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))));
+          _type = org.omg.CORBA.ORB.init().create_alias_tc(com.selbedor.CDB.longSeqHelper.id(), "longSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long)));
         }
       }
     }
